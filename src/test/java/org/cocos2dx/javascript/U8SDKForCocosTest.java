@@ -34,9 +34,8 @@ public class U8SDKForCocosTest {
         return messages;
     }
 
-    private static List<String> video(String firstLine) {
-        List<String> lines = new ArrayList<>();
-        lines.add(firstLine);
+    private static List<String> video(String... firstLines) {
+        List<String> lines = new ArrayList<>(Arrays.asList(firstLines));
         lines.addAll(VIDEO_CALLBACKS);
         return lines;
     }
@@ -65,9 +64,7 @@ public class U8SDKForCocosTest {
                 "signWelfare", "mainDraw", "relive", "doubleResult", "rDoubleResult", "freeWeapon",
                 "resultDraw", "reward")) {
             U8SDKForCocos.class.getMethod(name).invoke(null);
-            List<String> expected = video("playVideo():");
-            expected.add(0, name + ":");
-            assertEquals(expected, logged());
+            assertEquals(video(name + ":", "playVideo():"), logged());
         }
     }
 
